@@ -1,5 +1,8 @@
 package com.renvomex.helmetset;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import lowbrain.armorequip.ArmorEquipEvent;
 
 import net.skinsrestorer.api.PlayerWrapper;
@@ -14,16 +17,17 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 @SuppressWarnings("unused")
 public class HelmetSet extends JavaPlugin implements Listener {
     private SkinsRestorerAPI skinsRestorerAPI;
     /**
-     * One flag for all players: any armor change sets it, and the next inventory close by any
+     * One mark per player: an armor change sets it; the next inventory close by the same
      * player clears it.
      */
-    boolean skinAply;
+    Set<String> skinAply = new HashSet<>();
     FileConfiguration config = getConfig();
 
 
@@ -51,7 +55,7 @@ public class HelmetSet extends JavaPlugin implements Listener {
             // Models run from 0 up to max_model, excluding it; max_model 3 checks 0, 1 and 2.
             for (int model = 0; model <config.getInt("max_model"); model++)     // перечисление номеров моделей
             {
-                if (e.getNewArmorPiece().getItemMeta().getCustomModelData() == model)   // если номер совпадает с исходниками
+                if (modelData(e.getNewArmorPiece()) == model)   // если номер совпадает с исходниками
                 {
                     p.sendMessage("сет номер: " + model);
                     Long timestamp = 0L;
@@ -76,7 +80,7 @@ public class HelmetSet extends JavaPlugin implements Listener {
 
 
         // возврат к стандарту
-        if (e.getOldArmorPiece().getType() != Material.AIR && e.getNewArmorPiece().getType() != Material.PLAYER_HEAD)   // Если раньше было не пусто и новая вещь не голова игрока
+        if (e.getOldArmorPiece() != null && e.getOldArmorPiece().getType() != Material.AIR && (e.getNewArmorPiece() == null || e.getNewArmorPiece().getType() != Material.PLAYER_HEAD))   // Если раньше было не пусто и новая вещь не голова игрока
         {
             // The default skin (model 0) is restored only when something was worn before and the
             // slot is now empty.
@@ -100,9 +104,8 @@ public class HelmetSet extends JavaPlugin implements Listener {
     @EventHandler
     public void onInventoryClose(InventoryCloseEvent e)
     {
-        if(skinAply){
+        if(skinAply.remove(e.getPlayer().getName())){
             // Cleared before applying, so a failed apply is not retried on later closes.
-            skinAply = false;
             try {
                 skinsRestorerAPI.applySkin(new PlayerWrapper(e.getPlayer()));
             } catch (SkinRequestException ex) {
@@ -117,10 +120,13 @@ public class HelmetSet extends JavaPlugin implements Listener {
     @EventHandler
     public void Check(ArmorEquipEvent e)
     {
-        if (e.getOldArmorPiece().getType() != e.getNewArmorPiece().getType())
-            skinAply = true;
-        if (e.getNewArmorPiece().getItemMeta().getCustomModelData() !=
-                e.getOldArmorPiece().getItemMeta().getCustomModelData())
-            skinAply = true;
+        if (e.getOldArmorPiece() == null || e.getNewArmorPiece() == null || e.getOldArmorPiece().getType() != e.getNewArmorPiece().getType())
+            skinAply.add(e.getPlayer().getName());
+        else if (modelData(e.getNewArmorPiece()) != modelData(e.getOldArmorPiece()))
+            skinAply.add(e.getPlayer().getName());
+    }
+
+    private int modelData(ItemStack item) {
+        return item.getItemMeta().hasCustomModelData() ? item.getItemMeta().getCustomModelData() : -1;
     }
 }

@@ -1,8 +1,7 @@
 package com.renvomex.helmetset;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import org.bukkit.Bukkit;
@@ -16,7 +15,7 @@ public class HelmetSetTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, UTF_8));
         System.setIn(new ByteArrayInputStream(
-                "equip p AIR 0 IRON_HELMET 1\nclose p\nclose p\nequip p IRON_HELMET 1 AIR 0\nclose p".getBytes()));
+                "equip p - - IRON_HELMET -\nequip p IRON_HELMET - IRON_HELMET 1\nclose q\nclose p\nclose p\nequip p IRON_HELMET 1 - -\nclose p".getBytes()));
         Bukkit.main(null);
         assertTrue(config.exists());
         assertEquals("p: сет номер: 1\np now wears set1 \np now wears set0 \n", out.toString(UTF_8));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: starts the plugin, fires events read from standard input.
+// Stand-in for the Bukkit server: starts the plugin and fires events read from stdin.
 package org.bukkit;
 
 import java.lang.reflect.*;
@@ -16,17 +16,15 @@ public final class Bukkit {
     private static final List<Listener> listeners = new ArrayList<>();
 
     public static Server getServer() {
-        return PluginManager::new;
+        return () -> (listener, plugin) -> listeners.add(listener);
     }
 
     public interface Server {
         PluginManager getPluginManager();
     }
 
-    public static class PluginManager {
-        public void registerEvents(Listener listener, JavaPlugin plugin) {
-            listeners.add(listener);
-        }
+    public interface PluginManager {
+        void registerEvents(Listener listener, JavaPlugin plugin);
     }
 
     public static void main(String[] args) throws Exception {
@@ -46,17 +44,18 @@ public final class Bukkit {
     }
 
     private static ItemStack item(String material, String model) {
-        return new ItemStack(Material.valueOf(material), new ItemStack.ItemMeta(Integer.parseInt(model)));
+        return material.equals("-") ? null
+                : new ItemStack(Material.valueOf(material), new ItemStack.ItemMeta(model.equals("-") ? null : Integer.valueOf(model)));
     }
 
-    private static void call(Object event) throws IllegalAccessException {
+    private static void call(Object event) {
         for (Listener listener : listeners)
             for (Method m : listener.getClass().getMethods())
                 if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
                     try {
                         m.invoke(listener, event);
-                    } catch (InvocationTargetException e) {
-                        e.getCause().printStackTrace();
+                    } catch (ReflectiveOperationException e) {
+                        e.getCause().printStackTrace(System.out);
                     }
     }
 }

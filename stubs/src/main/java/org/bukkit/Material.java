@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, PLAYER_HEAD, LEATHER_HELMET, IRON_HELMET, GOLDEN_HELMET, DIAMOND_HELMET
+    AIR, PLAYER_HEAD, IRON_HELMET
 }

@@ -4,6 +4,13 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public record ItemStack(Material getType, ItemMeta getItemMeta) {
-    public record ItemMeta(int getCustomModelData) {
+    public record ItemMeta(Integer modelData) {
+        public boolean hasCustomModelData() {
+            return modelData != null;
+        }
+
+        public int getCustomModelData() {
+            return modelData;
+        }
     }
 }

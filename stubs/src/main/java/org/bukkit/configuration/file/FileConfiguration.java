@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's YAML configuration.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 public record FileConfiguration(Object root) {
     public String getString(String path) {
@@ -15,13 +14,8 @@ public record FileConfiguration(Object root) {
 
     private Object get(String path) {
         Object value = root;
-        for (String key : path.split("\\.")) {
-            Map<?, ?> map = value instanceof Map<?, ?> m ? m : Map.of();
-            value = null;
-            for (Map.Entry<?, ?> e : map.entrySet())
-                if (key.equals(e.getKey().toString()))
-                    value = e.getValue();
-        }
+        for (String key : path.split("\\."))
+            value = value instanceof Map<?, ?> m ? m.get(key.matches("\\d+") ? Integer.valueOf(key) : key) : null;
         return value;
     }
 }

@@ -19,7 +19,7 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        try (InputStream in = configFile.exists() ? new FileInputStream(configFile) : defaultConfig()) {
+        try (InputStream in = configFile.exists() ? new FileInputStream(configFile) : getClass().getResourceAsStream("/config.yml")) {
             return new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -28,15 +28,11 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         configFile.getParentFile().mkdirs();
-        try (InputStream in = defaultConfig()) {
+        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
             if (!configFile.exists())
                 Files.copy(in, configFile.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private InputStream defaultConfig() {
-        return getClass().getResourceAsStream("/config.yml");
     }
 }
