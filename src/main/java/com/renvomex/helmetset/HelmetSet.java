@@ -24,10 +24,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class HelmetSet extends JavaPlugin implements Listener {
     private SkinsRestorerAPI skinsRestorerAPI;
     /**
-     * One mark per player: an armor change sets it; the next inventory close by the same
+     * One mark per player: an armor change sets it; the next inventory close by that
      * player clears it.
      */
-    Set<String> skinAply = new HashSet<>();
+    Set<String> skinApply = new HashSet<>();
     FileConfiguration config = getConfig();
 
 
@@ -104,7 +104,7 @@ public class HelmetSet extends JavaPlugin implements Listener {
     @EventHandler
     public void onInventoryClose(InventoryCloseEvent e)
     {
-        if(skinAply.remove(e.getPlayer().getName())){
+        if(skinApply.remove(e.getPlayer().getName())){
             // Cleared before applying, so a failed apply is not retried on later closes.
             try {
                 skinsRestorerAPI.applySkin(new PlayerWrapper(e.getPlayer()));
@@ -121,9 +121,9 @@ public class HelmetSet extends JavaPlugin implements Listener {
     public void Check(ArmorEquipEvent e)
     {
         if (e.getOldArmorPiece() == null || e.getNewArmorPiece() == null || e.getOldArmorPiece().getType() != e.getNewArmorPiece().getType())
-            skinAply.add(e.getPlayer().getName());
+            skinApply.add(e.getPlayer().getName());
         else if (modelData(e.getNewArmorPiece()) != modelData(e.getOldArmorPiece()))
-            skinAply.add(e.getPlayer().getName());
+            skinApply.add(e.getPlayer().getName());
     }
 
     private int modelData(ItemStack item) {
